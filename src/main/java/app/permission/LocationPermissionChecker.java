@@ -5,6 +5,9 @@ import android.app.Activity;
 import android.content.pm.PackageManager;
 import android.os.Build;
 
+import androidx.core.app.ActivityCompat;
+import androidx.core.content.ContextCompat;
+
 import java.util.ArrayList;
 import java.util.List;
 
@@ -14,7 +17,7 @@ public abstract class LocationPermissionChecker {
         List<String> listPermissionsNeeded = new ArrayList<>();
         // Below API 23 nothing is checked and true is returned.
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.M){
-            permissionLocation = a.f.e.a_2.a(activity.getApplicationContext(),
+            permissionLocation = ContextCompat.checkSelfPermission(activity.getApplicationContext(),
                     Manifest.permission.ACCESS_FINE_LOCATION);
             if (permissionLocation != PackageManager.PERMISSION_GRANTED) {
                 listPermissionsNeeded.add(Manifest.permission.ACCESS_FINE_LOCATION);
@@ -22,7 +25,7 @@ public abstract class LocationPermissionChecker {
             // Only fine location is ever added, so a non-empty list means it is not granted and
             // the result is false.
             if (!listPermissionsNeeded.isEmpty()) {
-                a.f.d.a_2.a(activity, listPermissionsNeeded.toArray
+                ActivityCompat.requestPermissions(activity, listPermissionsNeeded.toArray
                         (new String[listPermissionsNeeded.size()]),1212);
                 return false;
             }

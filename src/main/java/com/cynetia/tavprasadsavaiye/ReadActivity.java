@@ -1,6 +1,6 @@
 package com.cynetia.tavprasadsavaiye;
 
-import a.b.k.l;
+import androidx.appcompat.app.AppCompatActivity;
 
 import android.content.Context;
 import android.content.Intent;
@@ -34,7 +34,7 @@ import java.io.IOException;
  * Plays the bundled audio beside the text and pauses it on phone calls. The seek bar always runs
  * from 0 to 100 as a percentage of the track.
  */
-public class ReadActivity extends l implements MediaPlayer.OnCompletionListener, SeekBar.OnSeekBarChangeListener  {
+public class ReadActivity extends AppCompatActivity implements MediaPlayer.OnCompletionListener, SeekBar.OnSeekBarChangeListener  {
 
     public ImageView playButton,pauseButton,stopButton,zoomInButton,zoomOutButton,gurmukhiButton,hindiButton;
     public TextView mainText, currentDurationLabel, totalDurationLabel;

@@ -1,0 +1,22 @@
+// Stand-in for the Google Mobile Ads SDK's banner view. Ad services are not rebuilt here: loading
+// keeps the request and fetches no ad; the layout gives the banner its placeholder look.
+package com.google.android.gms.ads;
+
+import android.content.Context;
+import android.util.AttributeSet;
+import android.view.View;
+
+import b.b.b.a.a.d;
+
+public class AdView extends View {
+
+    public d request;
+
+    public AdView(Context context, AttributeSet attrs) {
+        super(context, attrs);
+    }
+
+    public void a(d request) {
+        this.request = request;
+    }
+}
