@@ -83,13 +83,13 @@ public class ReadActivity extends AppCompatActivity implements MediaPlayer.OnCom
             mediaPlayer.stop();
             interstitialAd.a_5.c();
         }else{
-            // super.onBackPressed() is never called, so this activity is not finished and
-            // MainActivity is started on top of it.
+            // MainActivity is started and this activity finishes.
             stopPhoneListening();
             mediaPlayer.stop();
             getWindow().clearFlags(WindowManager.LayoutParams.FLAG_KEEP_SCREEN_ON);
             Intent navigateIntent = new Intent(getApplicationContext(),MainActivity.class);
             startActivity(navigateIntent);
+            finish();
         }
     }
 
@@ -123,7 +123,7 @@ public class ReadActivity extends AppCompatActivity implements MediaPlayer.OnCom
     @Override
     public void onCompletion(MediaPlayer mediaPlayer) {
         // Stops and re-prepares the player so a later play starts from the beginning. Phone
-        // listening ends here, and the play button does not turn it back on.
+        // listening ends here, and the play button turns it back on.
         resetPlayback();
         stopPhoneListening();
     }
@@ -223,6 +223,7 @@ public class ReadActivity extends AppCompatActivity implements MediaPlayer.OnCom
                 getWindow().clearFlags(WindowManager.LayoutParams.FLAG_KEEP_SCREEN_ON);
                 Intent i = new Intent(getApplicationContext(),MainActivity.class);
                 startActivity(i);
+                finish();
             }
         });
         //fontSize is required for incrementing and decrementing font
@@ -264,6 +265,9 @@ public class ReadActivity extends AppCompatActivity implements MediaPlayer.OnCom
                 // Resumes from the current position after pause, or from the beginning after
                 // resetPlayback.
                 mediaPlayer.start();
+                if(telephonyManager !=null){
+                    telephonyManager.listen(phoneStateListener,PhoneStateListener.LISTEN_CALL_STATE);
+                }
                 playButton.setVisibility(View.GONE);
                 pauseButton.setVisibility(View.VISIBLE);
             }
@@ -292,8 +296,7 @@ public class ReadActivity extends AppCompatActivity implements MediaPlayer.OnCom
         zoomInButton.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
-                // fontSize has no upper or lower bound, and each click moves it by one scaled
-                // pixel.
+                // fontSize has no upper bound, and each click moves it by one scaled pixel.
                 fontSize+=1;
                 mainText.setTextSize(fontSize);
             }
@@ -303,7 +306,10 @@ public class ReadActivity extends AppCompatActivity implements MediaPlayer.OnCom
         zoomOutButton.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
-                fontSize-=1;
+                // Stops at one scaled pixel so the text never vanishes.
+                if(fontSize > 1){
+                    fontSize-=1;
+                }
                 mainText.setTextSize(fontSize);
             }
         });
@@ -313,13 +319,14 @@ public class ReadActivity extends AppCompatActivity implements MediaPlayer.OnCom
     @Override
     public void onDestroy(){
         super.onDestroy();
-        // The phone listener references this activity's player and buttons, so it is unregistered
-        // here.
+        // The phone listener and the progress updater reference this activity's player and views,
+        // so both end here before the player is released.
         stopPhoneListening();
+        handler.removeCallbacks(progressUpdater);
         if(mediaPlayer.isPlaying()){
             mediaPlayer.stop();
-            mediaPlayer.release();
         }
+        mediaPlayer.release();
     }
 
 
@@ -333,6 +340,7 @@ public class ReadActivity extends AppCompatActivity implements MediaPlayer.OnCom
             AssetFileDescriptor descriptor = getAssets().openFd("raw/audio.mp3");
             mediaPlayer.setDataSource(descriptor.getFileDescriptor(), descriptor.getStartOffset(),
                     descriptor.getLength());
+            descriptor.close();
             // prepare() blocks until the file is ready. Any failure is only printed, leaving the
             // player unprepared and no progress updates scheduled.
             mediaPlayer.prepare();

@@ -29,6 +29,8 @@ import org.robolectric.shadows.ShadowMediaPlayer.State;
 import org.robolectric.shadows.ShadowToast;
 import org.robolectric.shadows.ShadowTypeface;
 
+import b.b.b.a.a.h;
+
 import java.time.Duration;
 
 @RunWith(RobolectricTestRunner.class)
@@ -161,7 +163,7 @@ public class ReadActivityTest {
     }
 
     @Test
-    public void trackEndResetsPlaybackAndEndsCallListening() {
+    public void trackEndResetsPlaybackAndPlayingAgainListensForCalls() {
         open();
         activity.playButton.performClick();
         idle(121000);
@@ -170,7 +172,7 @@ public class ReadActivityTest {
 
         activity.playButton.performClick();
         call(CALL_STATE_RINGING);
-        assertEquals(State.STARTED, playerState());
+        assertEquals(State.PAUSED, playerState());
     }
 
     @Test
@@ -188,11 +190,16 @@ public class ReadActivityTest {
     }
 
     @Test
-    public void destroyWhilePlayingStopsPlayerAndCallListening() {
+    public void destroyReleasesPlayerAndEndsUpdatesAndCallListening() {
+        open();
+        controller.destroy();
+        assertEquals(State.END, playerState());
+
         open();
         activity.playButton.performClick();
         controller.destroy();
         assertEquals(State.END, playerState());
+        assertFalse(activity.handler.hasCallbacks(activity.progressUpdater));
         call(CALL_STATE_RINGING);
         assertEquals(View.VISIBLE, activity.pauseButton.getVisibility());
     }
@@ -215,14 +222,16 @@ public class ReadActivityTest {
         assertEquals(State.STOPPED, playerState());
         assertMainActivityStarted();
         assertFalse(keepsScreenOn());
+        assertTrue(activity.isFinishing());
         call(CALL_STATE_RINGING);
         assertEquals(View.VISIBLE, activity.pauseButton.getVisibility());
 
-        // The ad was shown and closed, so none is loaded now.
-        activity.getWindow().addFlags(FLAG_KEEP_SCREEN_ON);
+        open();
+        activity.interstitialAd = new h(activity);
         activity.onBackPressed();
         assertMainActivityStarted();
         assertFalse(keepsScreenOn());
+        assertTrue(activity.isFinishing());
     }
 
     @Test
