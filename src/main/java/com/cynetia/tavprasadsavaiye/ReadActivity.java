@@ -22,11 +22,10 @@ import android.widget.Toast;
 
 import app.media.MediaTimeUtils;
 
-import b.b.b.a.a.b_2;
-import b.b.b.a.a.d;
-import b.b.b.a.a.h;
-
+import com.google.android.gms.ads.AdListener;
+import com.google.android.gms.ads.AdRequest;
 import com.google.android.gms.ads.AdView;
+import com.google.android.gms.ads.InterstitialAd;
 
 import java.io.IOException;
 
@@ -41,7 +40,7 @@ public class ReadActivity extends AppCompatActivity implements MediaPlayer.OnCom
     public MediaTimeUtils timeFormatter;
     public int fontSize;
     public AdView bannerAd;
-    public h interstitialAd ;
+    public InterstitialAd interstitialAd ;
     public SeekBar seekBar;
     public MediaPlayer mediaPlayer;
     public Handler handler = new Handler();
@@ -77,11 +76,12 @@ public class ReadActivity extends AppCompatActivity implements MediaPlayer.OnCom
 
     @Override
     public void onBackPressed(){
-        // In this branch only playback is stopped here. The listener passed to interstitialAd.a in
-        // onCreate holds the same cleanup and navigation as the else branch.
-        if(interstitialAd.a_5.b()){
+        // In this branch only playback is stopped here. The listener passed to
+        // interstitialAd.setAdListener in onCreate holds the same cleanup and navigation as the
+        // else branch.
+        if(interstitialAd.isLoaded()){
             mediaPlayer.stop();
-            interstitialAd.a_5.c();
+            interstitialAd.show();
         }else{
             // MainActivity is started and this activity finishes.
             stopPhoneListening();
@@ -170,14 +170,14 @@ public class ReadActivity extends AppCompatActivity implements MediaPlayer.OnCom
         else{
             bannerAd.setVisibility(View.GONE);
         }
-        d adRequest = new d.a_2().a();
-        bannerAd.a(adRequest);
+        AdRequest adRequest = new AdRequest.Builder().build();
+        bannerAd.loadAd(adRequest);
 
         //Configure Interstitial Ads
-        interstitialAd = new h(ReadActivity.this);
-        interstitialAd.a("ca-app-pub-XXXXXXXXXXXXXXXX/XXXXXXXXXX");
-        d adRequest2 = new d.a_2().a();
-        interstitialAd.a_5.a(adRequest2.a);
+        interstitialAd = new InterstitialAd(ReadActivity.this);
+        interstitialAd.setAdUnitId("ca-app-pub-XXXXXXXXXXXXXXXX/XXXXXXXXXX");
+        AdRequest adRequest2 = new AdRequest.Builder().build();
+        interstitialAd.loadAd(adRequest2);
 
         //Listener for important Media Player Parameters
         seekBar.setOnSeekBarChangeListener(this);
@@ -216,9 +216,9 @@ public class ReadActivity extends AppCompatActivity implements MediaPlayer.OnCom
         }
 
         //Add listeners to Interstitial ads
-        interstitialAd.a(new b_2(){
+        interstitialAd.setAdListener(new AdListener(){
             @Override
-            public void a() {
+            public void onAdClosed() {
                 stopPhoneListening();
                 getWindow().clearFlags(WindowManager.LayoutParams.FLAG_KEEP_SCREEN_ON);
                 Intent i = new Intent(getApplicationContext(),MainActivity.class);

@@ -29,7 +29,7 @@ import org.robolectric.shadows.ShadowMediaPlayer.State;
 import org.robolectric.shadows.ShadowToast;
 import org.robolectric.shadows.ShadowTypeface;
 
-import b.b.b.a.a.h;
+import com.google.android.gms.ads.InterstitialAd;
 
 import java.time.Duration;
 
@@ -227,7 +227,7 @@ public class ReadActivityTest {
         assertEquals(View.VISIBLE, activity.pauseButton.getVisibility());
 
         open();
-        activity.interstitialAd = new h(activity);
+        activity.interstitialAd = new InterstitialAd(activity);
         activity.onBackPressed();
         assertMainActivityStarted();
         assertFalse(keepsScreenOn());
