@@ -109,7 +109,7 @@ public class ReadActivity extends AppCompatActivity implements MediaPlayer.OnCom
         // Removed again in case a chain was posted after the drag began, so the restart below does
         // not add to one still pending.
         handler.removeCallbacks(progressUpdater);
-        int totalDuration = (int) mediaPlayer.getDuration();
+        int totalDuration = mediaPlayer.getDuration();
         // Progress is converted back to milliseconds at whole-second precision, so 50 on a 120,900
         // ms track seeks to 60,000.
         int currentPosition = timeFormatter.percentToDuration(seekBar.getProgress(), totalDuration);
@@ -135,15 +135,15 @@ public class ReadActivity extends AppCompatActivity implements MediaPlayer.OnCom
         // Views are looked up before loadAudio, which writes to seekBar.
         setContentView(R.layout.activity_read);
         //Initialize objects
-        zoomInButton = (ImageView) findViewById(R.id.zoominBtn);
-        zoomOutButton = (ImageView)findViewById(R.id.zoomoutBtn);
-        mainText = (TextView) findViewById(R.id.MainText);
-        playButton = (ImageView) findViewById(R.id.PlayBtn);
-        pauseButton = (ImageView) findViewById(R.id.PauseBtn);
-        stopButton = (ImageView) findViewById(R.id.StopBtn);
-        seekBar = (SeekBar)findViewById(R.id.songProgressBar);
-        gurmukhiButton = (ImageView)findViewById(R.id.gurmukhiBtn);
-        hindiButton = (ImageView)findViewById(R.id.hindiBtn);
+        zoomInButton = findViewById(R.id.zoominBtn);
+        zoomOutButton = findViewById(R.id.zoomoutBtn);
+        mainText = findViewById(R.id.MainText);
+        playButton = findViewById(R.id.PlayBtn);
+        pauseButton = findViewById(R.id.PauseBtn);
+        stopButton = findViewById(R.id.StopBtn);
+        seekBar = findViewById(R.id.songProgressBar);
+        gurmukhiButton = findViewById(R.id.gurmukhiBtn);
+        hindiButton = findViewById(R.id.hindiBtn);
         // Keeps the screen on while reading. The flag is cleared again before MainActivity is
         // started.
         getWindow().addFlags(WindowManager.LayoutParams.FLAG_KEEP_SCREEN_ON);
@@ -153,10 +153,10 @@ public class ReadActivity extends AppCompatActivity implements MediaPlayer.OnCom
         // which loadAudio schedules.
         timeFormatter = new MediaTimeUtils();
         // Important Time Views
-        currentDurationLabel = (TextView) findViewById(R.id.songCurrentDurationLabel);
-        totalDurationLabel = (TextView) findViewById(R.id.songTotalDurationLabel);
+        currentDurationLabel = findViewById(R.id.songCurrentDurationLabel);
+        totalDurationLabel = findViewById(R.id.songTotalDurationLabel);
         //Configure Banner Ads
-        bannerAd = (AdView) findViewById(R.id.bannerAd);
+        bannerAd = findViewById(R.id.bannerAd);
         ConnectivityManager cm = (ConnectivityManager) getApplicationContext()
                 .getSystemService(Context.CONNECTIVITY_SERVICE);
         // getActiveNetworkInfo returns null when no network is active, hence the null check.
